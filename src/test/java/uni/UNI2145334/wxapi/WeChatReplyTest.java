@@ -8,6 +8,8 @@ import static uni.UNI2145334.wxapi.WeChatExample.sendReply;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -40,7 +42,7 @@ public class WeChatReplyTest {
     @Test
     public void intentNotFromWeChatHandsOnNothing() throws Exception {
         Activity entry = WeChatExample.start(new Intent().setClassName("uni.UNI2145334", WXEntryActivity.class.getName())
-                .putExtra("_mmessage_content", "not from WeChat"));
+                .putExtra(ConstantsAPI.CONTENT, "not from WeChat"));
 
         assertTrue(entry.isFinishing());
         assertTrue(handedOn().isEmpty());
@@ -49,14 +51,14 @@ public class WeChatReplyTest {
     @Test
     public void paidReplyIsHandedOnToTheApp() throws Exception {
         PayResp paid = new PayResp();
-        paid.errCode = 0;
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
         paid.prepayId = "prepay-1";
         Activity entry = sendReply(paid, WeChatExample.PAY_ENTRY);
 
         assertEquals(WXPayEntryActivity.class, entry.getClass());
         assertTrue(entry.isFinishing());
         PayResp resp = new PayResp(handedOn().get(0).getExtras());
-        assertEquals(0, resp.errCode);
+        assertEquals(BaseResp.ErrCode.ERR_OK, resp.errCode);
         assertEquals("prepay-1", resp.prepayId);
     }
 }
